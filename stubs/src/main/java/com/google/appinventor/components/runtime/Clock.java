@@ -1,0 +1,35 @@
+// Stands in for the component runtime's Clock: a timer that fires Timer on the main thread.
+package com.google.appinventor.components.runtime;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class Clock implements Component {
+  private final Form form;
+  private final Handler handler = new Handler(Looper.getMainLooper());
+  private int interval = 1000;
+
+  public Clock(ComponentContainer container) {
+    form = container.$form();
+  }
+
+  @Override
+  public HandlesEventDispatching getDispatchDelegate() {
+    return form;
+  }
+
+  /** Milliseconds between Timer events. */
+  public void TimerInterval(int interval) {
+    this.interval = interval;
+  }
+
+  /** Starts the timer once the designer properties are set. */
+  public void Initialize() {
+    handler.postDelayed(this::tick, interval);
+  }
+
+  private void tick() {
+    handler.postDelayed(this::tick, interval);
+    EventDispatcher.dispatchEvent(this, "Timer");
+  }
+}
