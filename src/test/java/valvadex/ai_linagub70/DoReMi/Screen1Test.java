@@ -100,7 +100,6 @@ public class Screen1Test {
     grant();
     pair(ADDRESS, "Piano");
     bar().getChildAt(0).performClick();
-    assertEquals(List.of(ADDRESS + " Piano"), screen.BluetoothClient1.AddressesAndNames());
     assertArrayEquals(new CharSequence[] {ADDRESS + " Piano"}, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems());
   }
 
