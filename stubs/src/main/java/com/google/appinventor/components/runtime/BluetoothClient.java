@@ -17,18 +17,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-public class BluetoothClient implements Component {
+public class BluetoothClient extends FormComponent {
   private static final UUID SERIAL_PORT = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
-  private final Form form;
   private BluetoothSocket socket;
 
   public BluetoothClient(ComponentContainer container) {
-    form = container.$form();
-  }
-
-  @Override
-  public HandlesEventDispatching getDispatchDelegate() {
-    return form;
+    super(container);
   }
 
   /** The paired devices, each as "address name". */

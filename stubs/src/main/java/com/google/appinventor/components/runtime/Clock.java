@@ -4,18 +4,12 @@ package com.google.appinventor.components.runtime;
 import android.os.Handler;
 import android.os.Looper;
 
-public class Clock implements Component {
-  private final Form form;
+public class Clock extends FormComponent {
   private final Handler handler = new Handler(Looper.getMainLooper());
   private int interval = 1000;
 
   public Clock(ComponentContainer container) {
-    form = container.$form();
-  }
-
-  @Override
-  public HandlesEventDispatching getDispatchDelegate() {
-    return form;
+    super(container);
   }
 
   /** Milliseconds between Timer events. */

@@ -8,18 +8,12 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
-public class Sound implements Component {
-  private final Form form;
+public class Sound extends FormComponent {
   private final SoundPool soundPool = new SoundPool.Builder().build();
   private int soundId;
 
   public Sound(ComponentContainer container) {
-    form = container.$form();
-  }
-
-  @Override
-  public HandlesEventDispatching getDispatchDelegate() {
-    return form;
+    super(container);
   }
 
   /** Loads the asset of that name; SoundPool reads it from a copy in the cache folder. */

@@ -6,20 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-public abstract class ViewComponent implements Component {
-  protected final Form form;
+public abstract class ViewComponent extends FormComponent {
   protected final View view;
 
   protected ViewComponent(ComponentContainer container, View view) {
-    this.form = container.$form();
+    super(container);
     this.view = view;
     container.$layout().addView(view, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
         ViewGroup.LayoutParams.WRAP_CONTENT));
-  }
-
-  @Override
-  public HandlesEventDispatching getDispatchDelegate() {
-    return form;
   }
 
   public void Visible(boolean visible) {
