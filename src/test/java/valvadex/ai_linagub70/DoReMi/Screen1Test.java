@@ -48,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowToast;
@@ -56,6 +57,7 @@ import org.robolectric.shadows.ShadowToast;
 public class Screen1Test {
   private static final String ADDRESS = "00:11:22:33:44:55";
   private static final String[] NOTES = {"DO", "RE", "MI", "FA", "SOL", "LA", "SI"};
+  private ActivityController<Screen1> controller;
   private Screen1 screen;
 
   @After
@@ -131,6 +133,11 @@ public class Screen1Test {
       }
       assertEquals(NOTES[note], played());
     }
+    // Once the screen is gone, its timer reads and plays nothing more.
+    controller.destroy();
+    send("D");
+    tick();
+    assertEquals(null, played());
   }
 
   @Test
@@ -229,7 +236,8 @@ public class Screen1Test {
   }
 
   private Screen1 launch() {
-    return screen = Robolectric.buildActivity(Screen1.class).setup().get();
+    controller = Robolectric.buildActivity(Screen1.class).setup();
+    return screen = controller.get();
   }
 
   private static void grant() {

@@ -1,4 +1,5 @@
-// Stands in for the component runtime's Clock: a timer that fires Timer on the main thread.
+// Stands in for the component runtime's Clock: a timer that fires Timer on the main thread until
+// its form is destroyed.
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
@@ -23,6 +24,9 @@ public class Clock extends FormComponent {
   }
 
   private void tick() {
+    if (form.isDestroyed()) {
+      return;
+    }
     handler.postDelayed(this::tick, interval);
     EventDispatcher.dispatchEvent(this, "Timer");
   }
