@@ -38,7 +38,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -432,9 +431,7 @@ public class Screen1 extends Form implements Runnable {
       fontBoldSymbol = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
       // Two words with a zero high word make a positive IntNum instead of the negative int: 2^32 -
       // 2889473 = 4292077823.
-      int[] listPickerColorWords = new int[2];
-      listPickerColorWords[0] = -2889473;
-      listPicker1BackgroundColor = IntNum.make(listPickerColorWords);
+      listPicker1BackgroundColor = IntNum.make(new int[] {-2889473, 0});
       listPicker1Symbol = (SimpleSymbol) new SimpleSymbol("ListPicker1").readResolve();
       listPicker1ReplTypeName = new FString("com.google.appinventor.components.runtime.ListPicker");
       horizontalArrangement1TypeName = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -483,9 +480,7 @@ public class Screen1 extends Form implements Runnable {
       screenOrientationSymbol = (SimpleSymbol) new SimpleSymbol("ScreenOrientation").readResolve();
       appNameSymbol = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
       // Same construction: 2^32 - 3813633 = 4291153663.
-      int[] accentColorWords = new int[2];
-      accentColorWords[0] = -3813633;
-      accentColorValue = IntNum.make(accentColorWords);
+      accentColorValue = IntNum.make(new int[] {-3813633, 0});
       accentColorSymbol = (SimpleSymbol) new SimpleSymbol("AccentColor").readResolve();
       globalTextoSymbol = (SimpleSymbol) new SimpleSymbol("g$texto").readResolve();
       theNullValueSymbol = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
@@ -530,9 +525,8 @@ public class Screen1 extends Form implements Runnable {
     this.lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
     // Arity 0 marks a thunk taking no arguments. The source-location property attaches a location
     // for diagnostics.
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime2605345967037120482.scm:622");
-    nullValueThunk = nullValueMethod;
+    nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime2605345967037120482.scm:622");
     this.$define = new ModuleMethod(frame, 19, "$define", 0);
     nadaThunk = new ModuleMethod(frame, 20, null, 0);
     formPropertiesThunk = new ModuleMethod(frame, 21, null, 0);
@@ -595,7 +589,7 @@ public class Screen1 extends Form implements Runnable {
    * Returns default$Mnvalue when the environment has not been built yet or the key is unbound.
    */
   public Object lookupInFormEnvironment(Symbol key, Object default$Mnvalue) {
-    if ((this.form$Mnenvironment == null) || (this.form$Mnenvironment.isBound(key) == Boolean.FALSE))
+    if ((this.form$Mnenvironment == null) || !this.form$Mnenvironment.isBound(key))
       return default$Mnvalue;
 
     return this.form$Mnenvironment.get(key);
@@ -629,7 +623,7 @@ public class Screen1 extends Form implements Runnable {
    * Prepends a (component . event) pair, so $define walks this queue newest first.
    */
   public void addToEvents(Object componentname, Object eventname) {
-    this.events$Mnto$Mnregister = ((LList) lists.cons(lists.cons(componentname, eventname), this.events$Mnto$Mnregister));
+    this.events$Mnto$Mnregister = lists.cons(lists.cons(componentname, eventname), this.events$Mnto$Mnregister);
   }
 
   /**
@@ -638,7 +632,7 @@ public class Screen1 extends Form implements Runnable {
    * the prepending matter.
    */
   public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
-    this.components$Mnto$Mncreate = ((LList) lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate));
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
   }
 
   /**
@@ -646,14 +640,14 @@ public class Screen1 extends Form implements Runnable {
    * declaration order.
    */
   public void addToGlobalVars(Object name, Object getter$Mnthunk) {
-    this.global$Mnvars$Mnto$Mncreate = ((LList) lists.cons(LList.list2(name, getter$Mnthunk), this.global$Mnvars$Mnto$Mncreate));
+    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(name, getter$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
   }
 
   /**
    * Each thunk is a Promise, forced once by $define before any component exists.
    */
   public void addToFormDoAfterCreation(Object thunk) {
-    this.form$Mndo$Mnafter$Mncreation = ((LList) lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation));
+    this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
   }
 
   /**
@@ -864,7 +858,6 @@ public class Screen1 extends Form implements Runnable {
           }
           Object componentInfo = pair.getCar();
           Object component$Mnname = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object component$Mntype = lists.cadr.apply1(componentInfo);
           Object container$Mnname = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -923,7 +916,6 @@ public class Screen1 extends Form implements Runnable {
             throw new WrongType(e9, "arg0", -2, initNode);
           }
           Object componentInfo = pair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object init$Mnthunk = lists.cadddr.apply1(componentInfo);
           // BluetoothClient1 was queued with Boolean.FALSE instead of a thunk, so it gets no
           // property settings here.
@@ -944,7 +936,6 @@ public class Screen1 extends Form implements Runnable {
           }
           Object componentInfo = pair.getCar();
           Object component$Mnname = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // Reads the component back from its field, so the field set during creation must still
           // hold it.
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
@@ -967,8 +958,6 @@ public class Screen1 extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
     LList symbols = LList.makeList(args, 0);
-    Procedure procedure = Scheme.apply;
-    ModuleMethod moduleMethod = strings.string$Mnappend;
     LList li = LList.Empty;
     for (Object obj = symbols; obj != LList.Empty; obj = ((Pair) obj).getCdr()) {
       try {
@@ -982,7 +971,7 @@ public class Screen1 extends Form implements Runnable {
         throw new WrongType(e2, "arg0", -2, obj);
       }
     }
-    Object joined = procedure.apply2(moduleMethod, LList.reverseInPlace(li));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(li));
     try {
       return misc.string$To$Symbol((CharSequence) joined);
     } catch (ClassCastException e3) {
