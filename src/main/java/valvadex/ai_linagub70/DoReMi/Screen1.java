@@ -586,11 +586,11 @@ public class Screen1 extends Form implements Runnable {
   }
 
   /**
-   * Returns default$Mnvalue when the environment has not been built yet or the key is unbound.
+   * Returns defaultValue when the environment has not been built yet or the key is unbound.
    */
-  public Object lookupInFormEnvironment(Symbol key, Object default$Mnvalue) {
+  public Object lookupInFormEnvironment(Symbol key, Object defaultValue) {
     if ((this.form$Mnenvironment == null) || !this.form$Mnenvironment.isBound(key))
-      return default$Mnvalue;
+      return defaultValue;
 
     return this.form$Mnenvironment.get(key);
   }
@@ -622,8 +622,8 @@ public class Screen1 extends Form implements Runnable {
   /**
    * Prepends a (component . event) pair, so $define walks this queue newest first.
    */
-  public void addToEvents(Object componentname, Object eventname) {
-    this.events$Mnto$Mnregister = lists.cons(lists.cons(componentname, eventname), this.events$Mnto$Mnregister);
+  public void addToEvents(Object componentName, Object eventName) {
+    this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
   }
 
   /**
@@ -631,16 +631,16 @@ public class Screen1 extends Form implements Runnable {
    * caddr the name, cadddr the init thunk) and reverses the queue, so both the element order and
    * the prepending matter.
    */
-  public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
-    this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
+  public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
   }
 
   /**
    * Prepends (name getter-thunk). $define reverses the queue, so globals are evaluated in
    * declaration order.
    */
-  public void addToGlobalVars(Object name, Object getter$Mnthunk) {
-    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(name, getter$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
+  public void addToGlobalVars(Object name, Object getterThunk) {
+    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(name, getterThunk), this.global$Mnvars$Mnto$Mncreate);
   }
 
   /**
@@ -811,10 +811,10 @@ public class Screen1 extends Form implements Runnable {
         Pair pair;
         try {
           pair = (Pair) eventNode;
-        } catch (ClassCastException e2) {
+        } catch (ClassCastException e) {
           // A queue node that is neither a Pair nor the empty list is reported as a WrongType
           // rather than a bare ClassCastException.
-          throw new WrongType(e2, "arg0", -2, eventNode);
+          throw new WrongType(e, "arg0", -2, eventNode);
         }
         Object eventInfo = pair.getCar();
         Object componentName = lists.car.apply1(eventInfo);
@@ -837,8 +837,8 @@ public class Screen1 extends Form implements Runnable {
           Pair pair;
           try {
             pair = (Pair) afterCreationNode;
-          } catch (ClassCastException e3) {
-            throw new WrongType(e3, "arg0", -2, afterCreationNode);
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, afterCreationNode);
           }
           // Each entry is a Promise, and force evaluates its thunk once.
           misc.force(pair.getCar());
@@ -853,31 +853,31 @@ public class Screen1 extends Form implements Runnable {
           Pair pair;
           try {
             pair = (Pair) componentNode;
-          } catch (ClassCastException e5) {
-            throw new WrongType(e5, "arg0", -2, componentNode);
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, componentNode);
           }
           Object componentInfo = pair.getCar();
-          Object component$Mnname = lists.caddr.apply1(componentInfo);
-          Object component$Mntype = lists.cadr.apply1(componentInfo);
-          Object container$Mnname = lists.car.apply1(componentInfo);
+          Object componentName = lists.caddr.apply1(componentInfo);
+          Object componentType = lists.cadr.apply1(componentInfo);
+          Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
           try {
-            containerSymbol = (Symbol) container$Mnname;
-          } catch (ClassCastException e4) {
-            throw new WrongType(e4, "lookup-in-form-environment", 0, container$Mnname);
+            containerSymbol = (Symbol) containerName;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
           }
           Object container = lookupInFormEnvironment(containerSymbol);
-          // Instantiates the class named by component$Mntype, passing the container as the only
+          // Instantiates the class named by componentType, passing the container as the only
           // constructor argument.
-          Object componentObject = Invoke.make.apply2(component$Mntype, container);
+          Object componentObject = Invoke.make.apply2(componentType, container);
           // Stores the new object in the public field named by the symbol, for example Image2.
           // Field names must match the symbols exactly.
-          SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, componentObject);
+          SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
           Symbol componentSymbol;
           try {
-            componentSymbol = (Symbol) component$Mnname;
-          } catch (ClassCastException e6) {
-            throw new WrongType(e6, "add-to-form-environment", 0, component$Mnname);
+            componentSymbol = (Symbol) componentName;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "add-to-form-environment", 0, componentName);
           }
           // Also bound in the form environment, so dispatchEvent can compare the firing component
           // against this exact object.
@@ -891,20 +891,20 @@ public class Screen1 extends Form implements Runnable {
           Pair pair;
           try {
             pair = (Pair) varNode;
-          } catch (ClassCastException e7) {
-            throw new WrongType(e7, "arg0", -2, varNode);
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, varNode);
           }
           Object varVal = pair.getCar();
           Object var = lists.car.apply1(varVal);
-          Object val$Mnthunk = lists.cadr.apply1(varVal);
+          Object valueThunk = lists.cadr.apply1(varVal);
           Symbol varSymbol;
           try {
             varSymbol = (Symbol) var;
-          } catch (ClassCastException e8) {
-            throw new WrongType(e8, "add-to-global-var-environment", 0, var);
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "add-to-global-var-environment", 0, var);
           }
           // Stores the value the getter thunk returns, not the thunk itself.
-          addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val$Mnthunk));
+          addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valueThunk));
           varNode = pair.getCdr();
         }
         Object initNode = components;
@@ -912,15 +912,15 @@ public class Screen1 extends Form implements Runnable {
           Pair pair;
           try {
             pair = (Pair) initNode;
-          } catch (ClassCastException e9) {
-            throw new WrongType(e9, "arg0", -2, initNode);
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, initNode);
           }
           Object componentInfo = pair.getCar();
-          Object init$Mnthunk = lists.cadddr.apply1(componentInfo);
+          Object initThunk = lists.cadddr.apply1(componentInfo);
           // BluetoothClient1 was queued with Boolean.FALSE instead of a thunk, so it gets no
           // property settings here.
-          if (init$Mnthunk != Boolean.FALSE) {
-            Scheme.applyToArgs.apply1(init$Mnthunk);
+          if (initThunk != Boolean.FALSE) {
+            Scheme.applyToArgs.apply1(initThunk);
           }
           initNode = pair.getCdr();
         }
@@ -931,20 +931,20 @@ public class Screen1 extends Form implements Runnable {
           Pair pair;
           try {
             pair = (Pair) initializeNode;
-          } catch (ClassCastException e10) {
-            throw new WrongType(e10, "arg0", -2, initializeNode);
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, initializeNode);
           }
           Object componentInfo = pair.getCar();
-          Object component$Mnname = lists.caddr.apply1(componentInfo);
+          Object componentName = lists.caddr.apply1(componentInfo);
           // Reads the component back from its field, so the field set during creation must still
           // hold it.
-          callInitialize(SlotGet.field.apply2(this, component$Mnname));
+          callInitialize(SlotGet.field.apply2(this, componentName));
           initializeNode = pair.getCdr();
         }
-      } catch (YailRuntimeError e11) {
+      } catch (YailRuntimeError e) {
         // Only a YailRuntimeError from the creation phase is shown to the user here. Any other
         // throwable reaches the outer catch and is rethrown unchanged.
-        processException(e11);
+        processException(e);
       }
     } catch (Throwable th) {
       throw rethrow(th);
@@ -958,24 +958,24 @@ public class Screen1 extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
     LList symbols = LList.makeList(args, 0);
-    LList li = LList.Empty;
+    LList names = LList.Empty;
     for (Object obj = symbols; obj != LList.Empty; obj = ((Pair) obj).getCdr()) {
       try {
         Object car = ((Pair) obj).getCar();
         try {
-          li = Pair.make(misc.symbol$To$String((Symbol) car), li);
+          names = Pair.make(misc.symbol$To$String((Symbol) car), names);
         } catch (ClassCastException e) {
           throw new WrongType(e, "symbol->string", 1, car);
         }
-      } catch (ClassCastException e2) {
-        throw new WrongType(e2, "arg0", -2, obj);
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "arg0", -2, obj);
       }
     }
-    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(li));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     try {
       return misc.string$To$Symbol((CharSequence) joined);
-    } catch (ClassCastException e3) {
-      throw new WrongType(e3, "string->symbol", 1, joined);
+    } catch (ClassCastException e) {
+      throw new WrongType(e, "string->symbol", 1, joined);
     }
   }
 
@@ -991,8 +991,8 @@ public class Screen1 extends Form implements Runnable {
     Throwable th = null;
     try {
       run(instance);
-    } catch (Throwable th2) {
-      th = th2;
+    } catch (Throwable caught) {
+      th = caught;
     }
     ModuleBody.runCleanup(instance, th, consumer);
   }
