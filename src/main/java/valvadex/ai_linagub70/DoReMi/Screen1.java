@@ -698,7 +698,7 @@ public class Screen1 extends Form implements Runnable {
         e.printStackTrace();
         boolean isForm = this == component;
         // Only the form's own PermissionNeeded event is reported as an error.
-        if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+        if (!isForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
           PermissionDenied(component, eventName, e.getPermissionNeeded());
         } else {
           processException(e);
@@ -739,7 +739,7 @@ public class Screen1 extends Form implements Runnable {
         // Same rule as in dispatchEvent: PermissionDenied is raised in every case except the
         // form's own PermissionNeeded event, which goes to processException. Nothing is returned,
         // so failures are only reported.
-        if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+        if (!isForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
           PermissionDenied(component, eventName, e.getPermissionNeeded());
         } else {
           processException(e);
