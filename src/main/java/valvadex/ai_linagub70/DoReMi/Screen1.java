@@ -959,16 +959,16 @@ public class Screen1 extends Form implements Runnable {
   public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
     LList symbols = LList.makeList(args, 0);
     LList names = LList.Empty;
-    for (Object obj = symbols; obj != LList.Empty; obj = ((Pair) obj).getCdr()) {
+    for (Object node = symbols; node != LList.Empty; node = ((Pair) node).getCdr()) {
       try {
-        Object car = ((Pair) obj).getCar();
+        Object car = ((Pair) node).getCar();
         try {
           names = Pair.make(misc.symbol$To$String((Symbol) car), names);
         } catch (ClassCastException e) {
           throw new WrongType(e, "symbol->string", 1, car);
         }
       } catch (ClassCastException e) {
-        throw new WrongType(e, "arg0", -2, obj);
+        throw new WrongType(e, "arg0", -2, node);
       }
     }
     Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
@@ -1025,14 +1025,13 @@ public class Screen1 extends Form implements Runnable {
     this.components$Mnto$Mncreate = LList.Empty;
     this.global$Mnvars$Mnto$Mncreate = LList.Empty;
     this.form$Mndo$Mnafter$Mncreation = LList.Empty;
-    Object runtimeModule2 = require.find("com.google.youngandroid.runtime");
-    Runnable runtimeRunnable2;
+    runtimeModule = require.find("com.google.youngandroid.runtime");
     try {
-      runtimeRunnable2 = (Runnable) runtimeModule2;
+      runtimeRunnable = (Runnable) runtimeModule;
     } catch (ClassCastException e) {
-      throw new WrongType(e, "java.lang.Runnable.run()", 1, runtimeModule2);
+      throw new WrongType(e, "java.lang.Runnable.run()", 1, runtimeModule);
     }
-    runtimeRunnable2.run();
+    runtimeRunnable.run();
     // Every step below has two paths. In the REPL the change is applied at once; otherwise it is
     // queued for $define. Both paths must stay in step.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1426,7 +1425,7 @@ public class Screen1 extends Form implements Runnable {
 
   // Reads the received note and shows its slide while playing its sound.
   public Object Clock1$Timer() throws Throwable {
-    Object obj;
+    Object result;
     runtime.setThisForm();
     // The two thunks are evaluated in order, and the second only when the first is true, so
     // BytesAvailableToReceive is queried only while connected.
@@ -1447,7 +1446,7 @@ public class Screen1 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(image8Symbol, visibleSymbol, Boolean.FALSE, booleanTypeSymbol);
         runtime.setAndCoerceProperty$Ex(image2Symbol, visibleSymbol, Boolean.TRUE, booleanTypeSymbol);
         // Returns what Play returns. An unmatched text, or no input at all, returns Values.empty.
-        obj = runtime.callComponentMethod(sound1Symbol, playSymbol, LList.Empty, LList.Empty);
+        result = runtime.callComponentMethod(sound1Symbol, playSymbol, LList.Empty, LList.Empty);
       } else if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(globalTextoSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), "R"), compareReArgTypes, "text=") != Boolean.FALSE) {
         runtime.setAndCoerceProperty$Ex(image1Symbol, visibleSymbol, Boolean.FALSE, booleanTypeSymbol);
         runtime.setAndCoerceProperty$Ex(image2Symbol, visibleSymbol, Boolean.FALSE, booleanTypeSymbol);
@@ -1457,7 +1456,7 @@ public class Screen1 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(image7Symbol, visibleSymbol, Boolean.FALSE, booleanTypeSymbol);
         runtime.setAndCoerceProperty$Ex(image8Symbol, visibleSymbol, Boolean.FALSE, booleanTypeSymbol);
         runtime.setAndCoerceProperty$Ex(image3Symbol, visibleSymbol, Boolean.TRUE, booleanTypeSymbol);
-        obj = runtime.callComponentMethod(sound2Symbol, playSymbol, LList.Empty, LList.Empty);
+        result = runtime.callComponentMethod(sound2Symbol, playSymbol, LList.Empty, LList.Empty);
       } else if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(globalTextoSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), "M"), compareMiArgTypes, "text=") != Boolean.FALSE) {
         runtime.setAndCoerceProperty$Ex(image1Symbol, visibleSymbol, Boolean.FALSE, booleanTypeSymbol);
         runtime.setAndCoerceProperty$Ex(image2Symbol, visibleSymbol, Boolean.FALSE, booleanTypeSymbol);
@@ -1467,7 +1466,7 @@ public class Screen1 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(image7Symbol, visibleSymbol, Boolean.FALSE, booleanTypeSymbol);
         runtime.setAndCoerceProperty$Ex(image8Symbol, visibleSymbol, Boolean.FALSE, booleanTypeSymbol);
         runtime.setAndCoerceProperty$Ex(image4Symbol, visibleSymbol, Boolean.TRUE, booleanTypeSymbol);
-        obj = runtime.callComponentMethod(sound3Symbol, playSymbol, LList.Empty, LList.Empty);
+        result = runtime.callComponentMethod(sound3Symbol, playSymbol, LList.Empty, LList.Empty);
       } else if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(globalTextoSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), "F"), compareFaArgTypes, "text=") != Boolean.FALSE) {
         runtime.setAndCoerceProperty$Ex(image1Symbol, visibleSymbol, Boolean.FALSE, booleanTypeSymbol);
         runtime.setAndCoerceProperty$Ex(image2Symbol, visibleSymbol, Boolean.FALSE, booleanTypeSymbol);
@@ -1477,7 +1476,7 @@ public class Screen1 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(image7Symbol, visibleSymbol, Boolean.FALSE, booleanTypeSymbol);
         runtime.setAndCoerceProperty$Ex(image8Symbol, visibleSymbol, Boolean.FALSE, booleanTypeSymbol);
         runtime.setAndCoerceProperty$Ex(image5Symbol, visibleSymbol, Boolean.TRUE, booleanTypeSymbol);
-        obj = runtime.callComponentMethod(sound4Symbol, playSymbol, LList.Empty, LList.Empty);
+        result = runtime.callComponentMethod(sound4Symbol, playSymbol, LList.Empty, LList.Empty);
       } else if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(globalTextoSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), "S"), compareSolArgTypes, "text=") != Boolean.FALSE) {
         runtime.setAndCoerceProperty$Ex(image1Symbol, visibleSymbol, Boolean.FALSE, booleanTypeSymbol);
         runtime.setAndCoerceProperty$Ex(image2Symbol, visibleSymbol, Boolean.FALSE, booleanTypeSymbol);
@@ -1487,7 +1486,7 @@ public class Screen1 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(image7Symbol, visibleSymbol, Boolean.FALSE, booleanTypeSymbol);
         runtime.setAndCoerceProperty$Ex(image8Symbol, visibleSymbol, Boolean.FALSE, booleanTypeSymbol);
         runtime.setAndCoerceProperty$Ex(image6Symbol, visibleSymbol, Boolean.TRUE, booleanTypeSymbol);
-        obj = runtime.callComponentMethod(sound5Symbol, playSymbol, LList.Empty, LList.Empty);
+        result = runtime.callComponentMethod(sound5Symbol, playSymbol, LList.Empty, LList.Empty);
       } else if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(globalTextoSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), "L"), compareLaArgTypes, "text=") != Boolean.FALSE) {
         runtime.setAndCoerceProperty$Ex(image1Symbol, visibleSymbol, Boolean.FALSE, booleanTypeSymbol);
         runtime.setAndCoerceProperty$Ex(image2Symbol, visibleSymbol, Boolean.FALSE, booleanTypeSymbol);
@@ -1497,7 +1496,7 @@ public class Screen1 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(image6Symbol, visibleSymbol, Boolean.FALSE, booleanTypeSymbol);
         runtime.setAndCoerceProperty$Ex(image8Symbol, visibleSymbol, Boolean.FALSE, booleanTypeSymbol);
         runtime.setAndCoerceProperty$Ex(image7Symbol, visibleSymbol, Boolean.TRUE, booleanTypeSymbol);
-        obj = runtime.callComponentMethod(sound6Symbol, playSymbol, LList.Empty, LList.Empty);
+        result = runtime.callComponentMethod(sound6Symbol, playSymbol, LList.Empty, LList.Empty);
       } else if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(globalTextoSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), "I"), compareSiArgTypes, "text=") != Boolean.FALSE) {
         runtime.setAndCoerceProperty$Ex(image1Symbol, visibleSymbol, Boolean.FALSE, booleanTypeSymbol);
         runtime.setAndCoerceProperty$Ex(image2Symbol, visibleSymbol, Boolean.FALSE, booleanTypeSymbol);
@@ -1507,14 +1506,14 @@ public class Screen1 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(image6Symbol, visibleSymbol, Boolean.FALSE, booleanTypeSymbol);
         runtime.setAndCoerceProperty$Ex(image7Symbol, visibleSymbol, Boolean.FALSE, booleanTypeSymbol);
         runtime.setAndCoerceProperty$Ex(image8Symbol, visibleSymbol, Boolean.TRUE, booleanTypeSymbol);
-        obj = runtime.callComponentMethod(sound7Symbol, playSymbol, LList.Empty, LList.Empty);
+        result = runtime.callComponentMethod(sound7Symbol, playSymbol, LList.Empty, LList.Empty);
       } else {
-        obj = Values.empty;
+        result = Values.empty;
       }
     } else {
-      obj = Values.empty;
+      result = Values.empty;
     }
-    return obj;
+    return result;
   }
 
   /**
