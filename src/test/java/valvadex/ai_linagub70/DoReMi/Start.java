@@ -17,7 +17,7 @@ public class Start {
   @Test
   public void launch() {
     Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();
-    print((ViewGroup) screen.$layout(), "");
+    print(screen.$layout(), "");
   }
 
   private static void print(ViewGroup group, String indent) {
